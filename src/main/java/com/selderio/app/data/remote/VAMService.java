@@ -1,0 +1,55 @@
+package com.selderio.app.data.remote;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.ryanharter.auto.value.gson.AutoValueGsonTypeAdapterFactory;
+import com.selderio.app.data.model.Brand;
+import com.selderio.app.data.model.Model;
+import com.selderio.app.data.model.Spec;
+import com.selderio.app.data.model.Version;
+import com.selderio.app.util.SelfSigningCertificate;
+
+import java.util.List;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+public interface VAMService {
+    String ENDPOINT = "http://203.0.113.10:3030/";
+
+    @GET("brands")
+    Observable<List<Brand>> getBrands(@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
+
+    @GET("models/{param}")
+    Observable<List<Model>> getModels(@Path("param") String param,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
+
+    @GET("versions/{param}")
+    Observable<List<Version>> getVersions(@Path("param") String param,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
+
+    @GET("specs/{param}")
+    Observable<List<Spec>> getSpecs(@Path("param") String param);
+
+    class Creator {
+
+        public static VAMService newVAMService() {
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapterFactory(new AutoValueGsonTypeAdapterFactory())
+                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .create();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(ENDPOINT)
+                    .client(SelfSigningCertificate.createClient())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+            return retrofit.create(VAMService.class);
+        }
+
+    }
+}
