@@ -51,11 +51,12 @@ public class DataManager {
 
     /**
      * Queries the service directly and stores nothing. Both bounds must be decimal integer
-     * strings. A null or text like "12 000" makes parseInt throw NumberFormatException on the
-     * calling thread, before any request is made.
+     * strings. A null, an empty field or text like "12 000" makes no request: the returned
+     * Observable fails with the NumberFormatException, which reaches the subscriber's onError.
      */
     public Observable<List<Brand>> syncBrands(String minPrice, String maxPrice) {
-        return mVAMService.getBrands(Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        try { return mVAMService.getBrands(Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
+        catch (NumberFormatException e) { return Observable.error(e); }
     }
 
     /**
@@ -73,7 +74,8 @@ public class DataManager {
     }
 
     public Observable<List<Model>> syncModels(String brandId, String minPrice, String maxPrice) {
-        return mVAMService.getModels(brandId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        try { return mVAMService.getModels(brandId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
+        catch (NumberFormatException e) { return Observable.error(e); }
     }
 
     public Observable<Version> syncVersions(String modelId) {
@@ -87,7 +89,8 @@ public class DataManager {
     }
 
     public Observable<List<Version>> syncVersions(String modelId, String minPrice, String maxPrice) {
-        return mVAMService.getVersions(modelId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        try { return mVAMService.getVersions(modelId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
+        catch (NumberFormatException e) { return Observable.error(e); }
     }
 
     public Observable<Spec> syncSpecs(String versionId) {

@@ -22,6 +22,8 @@ import rx.Observable;
 
 public interface VAMService {
     String ENDPOINT = "http://203.0.113.10:3030/";
+    /** System property that, when set, replaces ENDPOINT, e.g. -Dvam.endpoint=http://127.0.0.1:3030/ */
+    String ENDPOINT_PROPERTY = "vam.endpoint";
 
     @GET("brands")
     Observable<List<Brand>> getBrands(@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
@@ -38,17 +40,21 @@ public interface VAMService {
     class Creator {
 
         public static VAMService newVAMService() {
-            Gson gson = new GsonBuilder()
-                    .registerTypeAdapterFactory(new AutoValueGsonTypeAdapterFactory())
-                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    .create();
+            Gson gson = newGson();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(ENDPOINT)
+                    .baseUrl(System.getProperty(ENDPOINT_PROPERTY, ENDPOINT))
                     .client(SelfSigningCertificate.createClient())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
             return retrofit.create(VAMService.class);
+        }
+
+        static Gson newGson() {
+            return new GsonBuilder()
+                    .registerTypeAdapterFactory(new AutoValueGsonTypeAdapterFactory())
+                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .create();
         }
 
     }

@@ -71,10 +71,12 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelsView
 
         // The ad request is built on every bind, but it is loaded only at the two positions below.
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Banner ads are shown only on the items at positions 2 and 6
+        // Banner ads are shown only on the items at positions 2 and 6; a recycled row hides its ad
         if (_position == 2 || _position == 6) {
             _holder.mAdView.setVisibility(View.VISIBLE);
             _holder.mAdView.loadAd(adRequest);
+        } else {
+            _holder.mAdView.setVisibility(View.GONE);
         }
     }
 
