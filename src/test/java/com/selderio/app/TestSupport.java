@@ -23,19 +23,29 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the API stand-in on the tests' own data, and runs what the app hands to Android. */
 public final class TestSupport {
 
-    /** The stand-in on a free port, with the app pointed at it. */
-    public static ApiServer startApi() throws IOException {
-        try (InputStream in = TestSupport.class.getResourceAsStream("/catalogue.json")) {
-            String json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-            ApiServer server = new ApiServer(json, 0);
-            System.setProperty(VAMService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-            return server;
+    /** For each test, the stand-in on a free port serving catalogue.json, with the app pointed at it. */
+    public static class ApiStandIn extends ExternalResource {
+        private ApiServer mServer;
+
+        @Override
+        protected void before() throws IOException {
+            try (InputStream in = TestSupport.class.getResourceAsStream("/catalogue.json")) {
+                String json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+                mServer = new ApiServer(json, 0);
+                System.setProperty(VAMService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + mServer.getPort() + "/");
+            }
+        }
+
+        @Override
+        protected void after() {
+            mServer.stop();
         }
     }
 

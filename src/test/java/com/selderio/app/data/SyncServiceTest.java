@@ -2,7 +2,6 @@ package com.selderio.app.data;
 
 import static com.selderio.app.TestSupport.await;
 import static com.selderio.app.TestSupport.runStartedServices;
-import static com.selderio.app.TestSupport.startApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +16,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.selderio.app.VAMApplication;
-import com.selderio.stubs.api.ApiServer;
+import com.selderio.app.TestSupport.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class SyncServiceTest {
 
     private final Application mApp = RuntimeEnvironment.getApplication();
-    private ApiServer mApi;
-
-    @Before
-    public void setUp() throws Exception {
-        mApi = startApi();
-    }
-
-    @After
-    public void tearDown() {
-        mApi.stop();
-    }
+    @Rule public final ApiStandIn mApi = new ApiStandIn();
 
     private int storedBrands() {
         return VAMApplication.get(mApp).getComponent().dataManager().getBrands().toBlocking().first().size();

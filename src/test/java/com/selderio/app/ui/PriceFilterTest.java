@@ -2,7 +2,6 @@ package com.selderio.app.ui;
 
 import static com.selderio.app.TestSupport.await;
 import static com.selderio.app.TestSupport.shownTexts;
-import static com.selderio.app.TestSupport.startApi;
 import static java.util.Arrays.asList;
 
 import android.app.Activity;
@@ -12,10 +11,9 @@ import com.selderio.app.R;
 import com.selderio.app.ui.brands.BrandsActivity;
 import com.selderio.app.ui.models.ModelsActivity;
 import com.selderio.app.ui.versions.VersionsActivity;
-import com.selderio.stubs.api.ApiServer;
+import com.selderio.app.TestSupport.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PriceFilterTest {
 
-    private ApiServer mApi;
-
-    @Before
-    public void setUp() throws Exception {
-        mApi = startApi();
-    }
-
-    @After
-    public void tearDown() {
-        mApi.stop();
-    }
+    @Rule public final ApiStandIn mApi = new ApiStandIn();
 
     private static void filter(Activity activity, String min, String max) {
         ((TextView) activity.findViewById(R.id.edit_min_price)).setText(min);

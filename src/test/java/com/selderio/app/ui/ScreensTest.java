@@ -3,7 +3,6 @@ package com.selderio.app.ui;
 import static com.selderio.app.TestSupport.await;
 import static com.selderio.app.TestSupport.runStartedServices;
 import static com.selderio.app.TestSupport.shownTexts;
-import static com.selderio.app.TestSupport.startApi;
 import static com.selderio.app.TestSupport.tapRow;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -19,10 +18,9 @@ import com.selderio.app.ui.brands.BrandsActivity;
 import com.selderio.app.ui.models.ModelsActivity;
 import com.selderio.app.ui.specs.SpecsActivity;
 import com.selderio.app.ui.versions.VersionsActivity;
-import com.selderio.stubs.api.ApiServer;
+import com.selderio.app.TestSupport.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +42,7 @@ public class ScreensTest {
             .setname("Sandero Stepway").seturl("stepway").set__v(0).setch("6").setcv("90")
             .setengine("0.9 TCe").setprice("139 000 DH").setprice_number(139000).build();
 
-    private ApiServer mApi;
-
-    @Before
-    public void setUp() throws Exception {
-        mApi = startApi();
-    }
-
-    @After
-    public void tearDown() {
-        mApi.stop();
-    }
+    @Rule public final ApiStandIn mApi = new ApiStandIn();
 
     @Test
     public void brandsScreenListsServedBrandsAndOpensModelsOfTappedBrand() throws Exception {
