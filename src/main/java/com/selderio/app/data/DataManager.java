@@ -55,8 +55,11 @@ public class DataManager {
      * Observable fails with the NumberFormatException, which reaches the subscriber's onError.
      */
     public Observable<List<Brand>> syncBrands(String minPrice, String maxPrice) {
-        try { return mVAMService.getBrands(Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
-        catch (NumberFormatException e) { return Observable.error(e); }
+        try {
+            return mVAMService.getBrands(Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        } catch (NumberFormatException e) {
+            return Observable.error(e);
+        }
     }
 
     /**
@@ -74,8 +77,11 @@ public class DataManager {
     }
 
     public Observable<List<Model>> syncModels(String brandId, String minPrice, String maxPrice) {
-        try { return mVAMService.getModels(brandId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
-        catch (NumberFormatException e) { return Observable.error(e); }
+        try {
+            return mVAMService.getModels(brandId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        } catch (NumberFormatException e) {
+            return Observable.error(e);
+        }
     }
 
     public Observable<Version> syncVersions(String modelId) {
@@ -89,8 +95,11 @@ public class DataManager {
     }
 
     public Observable<List<Version>> syncVersions(String modelId, String minPrice, String maxPrice) {
-        try { return mVAMService.getVersions(modelId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice)); }
-        catch (NumberFormatException e) { return Observable.error(e); }
+        try {
+            return mVAMService.getVersions(modelId, Integer.parseInt(minPrice), Integer.parseInt(maxPrice));
+        } catch (NumberFormatException e) {
+            return Observable.error(e);
+        }
     }
 
     public Observable<Spec> syncSpecs(String versionId) {
