@@ -39,7 +39,7 @@ public final class TestSupport {
             try (InputStream in = TestSupport.class.getResourceAsStream("/catalogue.json")) {
                 String json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
                 mServer = new ApiServer(json, 0);
-                System.setProperty(VAMService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + mServer.getPort() + "/");
+                System.setProperty(VAMService.ENDPOINT_PROPERTY, "https://127.0.0.1:" + mServer.getPort() + "/");
             }
         }
 

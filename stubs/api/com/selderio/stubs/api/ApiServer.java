@@ -1,6 +1,7 @@
 /*
  * Stand-in for the catalogue's JSON API server, which can't be had here. It serves one JSON data
- * file on 127.0.0.1: an object whose arrays "brands", "models", "versions" and "specs" hold rows
+ * file over HTTPS on 127.0.0.1, with a self-signed certificate that the JDK's keytool makes at the
+ * first start: an object whose arrays "brands", "models", "versions" and "specs" hold rows
  * with the keys that the app's Gson adapters read.
  *
  *   GET /brands, /models/{brandId}, /versions/{modelId}, /specs/{versionId}  JSON arrays
@@ -17,7 +18,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,20 +29,29 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class ApiServer {
 
+    private static SSLContext sSslContext;
+
     private final JsonObject mData;
-    private final HttpServer mServer;
+    private final HttpsServer mServer;
 
     /** Serves the JSON data on 127.0.0.1 at this port; 0 takes any free port. */
     public ApiServer(String json, int port) throws IOException {
         mData = new JsonParser().parse(json).getAsJsonObject();
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mServer.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         mServer.createContext("/", this::respond);
         mServer.start();
     }
@@ -51,6 +62,37 @@ public class ApiServer {
 
     public void stop() {
         mServer.stop(0);
+    }
+
+    /** A TLS context whose key and self-signed certificate for 127.0.0.1 keytool makes once. */
+    private static synchronized SSLContext sslContext() throws IOException {
+        if (sSslContext != null) return sSslContext;
+        Path store = Files.createTempDirectory("api-stand-in").resolve("key.p12");
+        String password = "stand-in";
+        try {
+            Process keytool = new ProcessBuilder(
+                    Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-keystore", store.toString(), "-storetype", "PKCS12",
+                    "-storepass", password, "-alias", "api", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "7", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1")
+                    .inheritIO().start();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(store)) {
+                keyStore.load(in, password.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keyStore, password.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            sSslContext = context;
+            return context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        } finally {
+            Files.deleteIfExists(store);
+            Files.delete(store.getParent());
+        }
     }
 
     private void respond(HttpExchange exchange) throws IOException {
@@ -136,6 +178,6 @@ public class ApiServer {
     public static void main(String[] args) throws IOException {
         String json = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
         ApiServer server = new ApiServer(json, Integer.parseInt(args[1]));
-        System.out.println("API stand-in serving " + args[0] + " on http://127.0.0.1:" + server.getPort() + "/");
+        System.out.println("API stand-in serving " + args[0] + " on https://127.0.0.1:" + server.getPort() + "/");
     }
 }

@@ -113,23 +113,23 @@ public class DataManager {
     }
 
     /**
-     * distinct drops any list equal to one already emitted on this subscription, not just the
-     * previous one. A table change that restores earlier content is therefore not delivered again.
+     * distinctUntilChanged drops only a list equal to the one just emitted, so a table change that
+     * restores earlier content is delivered again.
      */
     public Observable<List<Brand>> getBrands() {
-        return mDatabaseHelper.getBrands().distinct();
+        return mDatabaseHelper.getBrands().distinctUntilChanged();
     }
 
     public Observable<List<Model>> getModels(String brandId) {
-        return mDatabaseHelper.getModels(brandId).distinct();
+        return mDatabaseHelper.getModels(brandId).distinctUntilChanged();
     }
 
     public Observable<List<Version>> getVersions(String modelId) {
-        return mDatabaseHelper.getVersions(modelId).distinct();
+        return mDatabaseHelper.getVersions(modelId).distinctUntilChanged();
     }
 
     public Observable<List<Spec>> getSpecs(String versionId) {
-        return mDatabaseHelper.getSpecs(versionId).distinct();
+        return mDatabaseHelper.getSpecs(versionId).distinctUntilChanged();
     }
 
 }

@@ -21,8 +21,8 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 public interface VAMService {
-    String ENDPOINT = "http://203.0.113.10:3030/";
-    /** System property that, when set, replaces ENDPOINT, e.g. -Dvam.endpoint=http://127.0.0.1:3030/ */
+    String ENDPOINT = "https://203.0.113.10:3030/";
+    /** System property that, when set, replaces ENDPOINT, e.g. -Dvam.endpoint=https://127.0.0.1:3030/ */
     String ENDPOINT_PROPERTY = "vam.endpoint";
 
     @GET("brands")

@@ -3,9 +3,12 @@ package com.selderio.app.data.local;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
+import com.selderio.app.data.DataManager;
 import com.selderio.app.data.model.Model;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,18 @@ public class DatabaseHelperTest {
                 mDatabaseHelper.setModels(asList(model("m4", "b1"))).toList().toBlocking().single());
         assertEquals(asList(model("m4", "b1")), mDatabaseHelper.getModels("b1").toBlocking().first());
         assertEquals(Collections.emptyList(), mDatabaseHelper.getModels("b2").toBlocking().first());
+    }
+
+    @Test
+    public void dataManagerShowsTheStoredListAgainWhenItChangesBack() {
+        mDatabaseHelper.setModels(asList(model("m1", "b1"))).subscribe();
+        List<List<Model>> shown = new ArrayList<>();
+        new DataManager(null, null, mDatabaseHelper).getModels("b1").subscribe(shown::add);
+
+        mDatabaseHelper.setModels(asList(model("m2", "b1"))).subscribe();
+        mDatabaseHelper.setModels(asList(model("m2", "b1"), model("m3", "b2"))).subscribe();
+        mDatabaseHelper.setModels(asList(model("m1", "b1"))).subscribe();
+
+        assertEquals(asList(asList(model("m1", "b1")), asList(model("m2", "b1")), asList(model("m1", "b1"))), shown);
     }
 }
