@@ -31,13 +31,13 @@ public abstract class Spec implements Parcelable {
 
         public abstract Builder set_id(String _id);
 
-        public abstract Builder setversion_ID(String _id);
+        public abstract Builder setversion_ID(String version_ID);
 
-        public abstract Builder setkey(String _id);
+        public abstract Builder setkey(String key);
 
-        public abstract Builder setvalue(String _id);
+        public abstract Builder setvalue(String value);
 
-        public abstract Builder set__v(int _v);
+        public abstract Builder set__v(int __v);
 
         public abstract Spec build();
 

@@ -36,15 +36,15 @@ public abstract class Version implements Comparable<Version>, Parcelable {
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder set_id(String _id);
-        public abstract Builder setmodel_ID(String name);
-        public abstract Builder setname(String _id);
-        public abstract Builder seturl(String name);
-        public abstract Builder set__v(int _id);
-        public abstract Builder setch(String _id);
-        public abstract Builder setcv(String _id);
-        public abstract Builder setengine(String name);
-        public abstract Builder setprice(String name);
-        public abstract Builder setprice_number(int name);
+        public abstract Builder setmodel_ID(String model_ID);
+        public abstract Builder setname(String name);
+        public abstract Builder seturl(String url);
+        public abstract Builder set__v(int __v);
+        public abstract Builder setch(String ch);
+        public abstract Builder setcv(String cv);
+        public abstract Builder setengine(String engine);
+        public abstract Builder setprice(String price);
+        public abstract Builder setprice_number(int price_number);
         public abstract Version build();
 
     }
