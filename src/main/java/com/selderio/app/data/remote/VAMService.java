@@ -28,14 +28,14 @@ public interface VAMService {
     @GET("brands")
     Observable<List<Brand>> getBrands(@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
 
-    @GET("models/{param}")
-    Observable<List<Model>> getModels(@Path("param") String param,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
+    @GET("models/{brandId}")
+    Observable<List<Model>> getModels(@Path("brandId") String brandId,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
 
-    @GET("versions/{param}")
-    Observable<List<Version>> getVersions(@Path("param") String param,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
+    @GET("versions/{modelId}")
+    Observable<List<Version>> getVersions(@Path("modelId") String modelId,@Query("min_price") Integer minPrice,@Query("max_price") Integer maxPrice);
 
-    @GET("specs/{param}")
-    Observable<List<Spec>> getSpecs(@Path("param") String param);
+    @GET("specs/{versionId}")
+    Observable<List<Spec>> getSpecs(@Path("versionId") String versionId);
 
     class Creator {
 
