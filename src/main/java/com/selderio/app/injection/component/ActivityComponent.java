@@ -13,8 +13,8 @@ import dagger.Subcomponent;
 @Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
 
-    void inject(BrandsActivity mainActivity);
-    void inject(ModelsActivity mainActivity);
-    void inject(VersionsActivity mainActivity);
-    void inject(SpecsActivity mainActivity);
+    void inject(BrandsActivity brandsActivity);
+    void inject(ModelsActivity modelsActivity);
+    void inject(VersionsActivity versionsActivity);
+    void inject(SpecsActivity specsActivity);
 }

@@ -158,23 +158,23 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
     }
 
     @Override
-    public void inject(BrandsActivity mainActivity) {
-      brandsActivityMembersInjector.injectMembers(mainActivity);
+    public void inject(BrandsActivity brandsActivity) {
+      brandsActivityMembersInjector.injectMembers(brandsActivity);
     }
 
     @Override
-    public void inject(ModelsActivity mainActivity) {
-      modelsActivityMembersInjector.injectMembers(mainActivity);
+    public void inject(ModelsActivity modelsActivity) {
+      modelsActivityMembersInjector.injectMembers(modelsActivity);
     }
 
     @Override
-    public void inject(VersionsActivity mainActivity) {
-      versionsActivityMembersInjector.injectMembers(mainActivity);
+    public void inject(VersionsActivity versionsActivity) {
+      versionsActivityMembersInjector.injectMembers(versionsActivity);
     }
 
     @Override
-    public void inject(SpecsActivity mainActivity) {
-      specsActivityMembersInjector.injectMembers(mainActivity);
+    public void inject(SpecsActivity specsActivity) {
+      specsActivityMembersInjector.injectMembers(specsActivity);
     }
   }
 }
