@@ -10,9 +10,9 @@ public interface ModelsMvpView extends MvpView {
   void	showModels(List<Model> models);
 
   /**
-   * Hands the view a message string rather than a list.
+   * Receives the id of the brand whose models should be synced.
    */
-  void  syncModels(String message);
+  void  syncModels(String brandId);
 
   void	showModelsEmpty();
 
