@@ -62,12 +62,12 @@ public class SpecsPresenter extends BasePresenter<SpecsMvpView> {
           }
 
           @Override
-          public void onNext(List<Spec> versions) {
+          public void onNext(List<Spec> specs) {
             // An empty list leads to a sync for this id, not to showSpecsEmpty.
-            if (versions.isEmpty()) {
+            if (specs.isEmpty()) {
               getMvpView().syncSpecs(id);
             } else {
-              getMvpView().showSpecs(versions);
+              getMvpView().showSpecs(specs);
             }
           }
         });
