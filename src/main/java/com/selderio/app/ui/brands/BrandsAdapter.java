@@ -49,11 +49,11 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandsView
 
     @Override
     public void onBindViewHolder(BrandsViewHolder _holder, int _position) {
-        Brand mBrand = mBrands.get(_position);
+        Brand brand = mBrands.get(_position);
         Glide.with(_holder.itemView.getContext())
-                .load(mBrand.picture_url())
+                .load(brand.picture_url())
                 .into(_holder.brandImageView);
-        _holder.brandNameTextView.setText(mBrand.name());
+        _holder.brandNameTextView.setText(brand.name());
     }
 
     @Override

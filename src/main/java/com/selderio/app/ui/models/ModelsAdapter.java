@@ -63,11 +63,11 @@ public class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.ModelsView
     @Override
     public void onBindViewHolder(ModelsViewHolder _holder, int _position) {
         // The position must be below getItemCount(), or get() throws.
-        Model mModel = mModels.get(_position);
+        Model model = mModels.get(_position);
         Glide.with(_holder.itemView.getContext())
-                .load(mModel.picture_url())
+                .load(model.picture_url())
                 .into(_holder.modelImageView);
-        _holder.modelNameTextView.setText(mModel.name());
+        _holder.modelNameTextView.setText(model.name());
 
         // The ad request is built on every bind, but it is loaded only at the two positions below.
         AdRequest adRequest = new AdRequest.Builder().build();

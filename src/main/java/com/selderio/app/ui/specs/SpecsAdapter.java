@@ -33,9 +33,9 @@ public class SpecsAdapter extends RecyclerView.Adapter<SpecsAdapter.SpecsViewHol
 
     @Override
     public void onBindViewHolder(SpecsViewHolder _holder, int _position) {
-        Spec mSpec = mSpecs.get(_position);
-        _holder.specKeyTextView.setText(mSpec.key());
-        _holder.specValueTextView.setText(mSpec.value());
+        Spec spec = mSpecs.get(_position);
+        _holder.specKeyTextView.setText(spec.key());
+        _holder.specValueTextView.setText(spec.value());
     }
 
     @Override

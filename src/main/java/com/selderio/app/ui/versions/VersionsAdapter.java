@@ -47,9 +47,9 @@ public class VersionsAdapter extends RecyclerView.Adapter<VersionsAdapter.Versio
 
     @Override
     public void onBindViewHolder(VersionsViewHolder _holder, int _position) {
-        Version mVersion = mVersions.get(_position);
-        _holder.versionNameTextView.setText(mVersion.name());
-        _holder.versionPriceTextView.setText(mVersion.price());
+        Version version = mVersions.get(_position);
+        _holder.versionNameTextView.setText(version.name());
+        _holder.versionPriceTextView.setText(version.price());
     }
 
     @Override
