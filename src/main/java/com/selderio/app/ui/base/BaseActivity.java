@@ -38,7 +38,7 @@ public class BaseActivity extends Activity {
     }
 
     protected void setUpList(RecyclerView.Adapter adapter) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

@@ -69,8 +69,8 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandsView
 
         public BrandsViewHolder(View itemView) {
             super(itemView);
-            brandImageView = (ImageView) itemView.findViewById(R.id.image_brand);
-            brandNameTextView = (TextView) itemView.findViewById(R.id.text_brand_name);
+            brandImageView = itemView.findViewById(R.id.image_brand);
+            brandNameTextView = itemView.findViewById(R.id.text_brand_name);
 
             itemView.setOnClickListener(this);
         }

@@ -51,8 +51,8 @@ public class SpecsAdapter extends RecyclerView.Adapter<SpecsAdapter.SpecsViewHol
 
         public SpecsViewHolder(View itemView) {
             super(itemView);
-            specKeyTextView = (TextView) itemView.findViewById(R.id.text_spec_key);
-            specValueTextView = (TextView) itemView.findViewById(R.id.text_spec_value);
+            specKeyTextView = itemView.findViewById(R.id.text_spec_key);
+            specValueTextView = itemView.findViewById(R.id.text_spec_value);
         }
     }
 }

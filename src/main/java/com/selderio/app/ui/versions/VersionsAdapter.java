@@ -65,8 +65,8 @@ public class VersionsAdapter extends RecyclerView.Adapter<VersionsAdapter.Versio
 
         public VersionsViewHolder(View itemView) {
             super(itemView);
-            versionNameTextView = (TextView) itemView.findViewById(R.id.text_version_name);
-            versionPriceTextView = (TextView) itemView.findViewById(R.id.text_version_price);
+            versionNameTextView = itemView.findViewById(R.id.text_version_name);
+            versionPriceTextView = itemView.findViewById(R.id.text_version_price);
 
             itemView.setOnClickListener(this);
         }
